@@ -1,0 +1,45 @@
+package com.callano.jy111.wxapi;
+
+import static org.junit.Assert.*;
+
+import com.callano.jy111.common.CallBackFunc;
+import com.tencent.mm.opensdk.modelmsg.*;
+
+import org.cocos2dx.javascript.AppActivity;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class WXEntryActivityTest {
+
+    WXEntryActivity entry;
+
+    @Before
+    public void start() {
+        Robolectric.setupActivity(AppActivity.class);
+        entry = Robolectric.setupActivity(WXEntryActivity.class);
+    }
+
+    @Test
+    public void login() {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "C1";
+        entry.onResp(resp);
+        assertEquals("wxLoginResult('C1')", CallBackFunc.exesFunc);
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void share() {
+        entry.onResp(new SendMessageToWX.Resp());
+        assertEquals("wxShareResult('1')", CallBackFunc.exesFunc);
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void showMessage() {
+        entry.onReq(new ShowMessageFromWX.Req());
+        assertTrue(entry.isFinishing());
+    }
+}
