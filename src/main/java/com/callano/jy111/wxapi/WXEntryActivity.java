@@ -47,9 +47,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onReq(BaseReq baseReq) {
 
-        // Only show-message requests close the activity here.
         if (baseReq.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX) {
             goToShowMsg((ShowMessageFromWX.Req) baseReq);
+        } else {
+            finish();
         }
 
     }
@@ -67,9 +68,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 
         //登录微信
-        if(baseResp.errCode == 0 && baseResp instanceof SendAuth.Resp){
+        if(baseResp instanceof SendAuth.Resp){
 
-            CallBackFunc.setExesFunc("wxLoginResult", ((SendAuth.Resp)baseResp).code);
+            CallBackFunc.setExesFunc("wxLoginResult", baseResp.errCode == 0 ? ((SendAuth.Resp)baseResp).code : "");
 
             finish();
         }

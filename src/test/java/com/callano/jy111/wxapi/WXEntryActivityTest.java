@@ -1,8 +1,8 @@
 package com.callano.jy111.wxapi;
 
+import static com.callano.jy111.common.CallBackFunc.*;
 import static org.junit.Assert.*;
 
-import com.callano.jy111.common.CallBackFunc;
 import com.tencent.mm.opensdk.modelmsg.*;
 
 import org.cocos2dx.javascript.AppActivity;
@@ -26,14 +26,17 @@ public class WXEntryActivityTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "C1";
         entry.onResp(resp);
-        assertEquals("wxLoginResult('C1')", CallBackFunc.exesFunc);
+        assertEquals("wxLoginResult('C1')", exesFunc);
         assertTrue(entry.isFinishing());
+        resp.errCode = -4;
+        entry.onResp(resp);
+        assertEquals("wxLoginResult('')", exesFunc);
     }
 
     @Test
     public void share() {
         entry.onResp(new SendMessageToWX.Resp());
-        assertEquals("wxShareResult('1')", CallBackFunc.exesFunc);
+        assertEquals("wxShareResult('1')", exesFunc);
         assertTrue(entry.isFinishing());
     }
 
