@@ -5,9 +5,9 @@ import static org.junit.Assert.*;
 
 import com.tencent.mm.opensdk.modelmsg.*;
 
-import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.javascript.*;
 import org.junit.*;
-import org.junit.runner.RunWith;
+import org.junit.runner.*;
 import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,9 +24,9 @@ public class WXEntryActivityTest {
     @Test
     public void login() {
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "C1";
+        resp.code = "C";
         entry.onResp(resp);
-        assertEquals("wxLoginResult('C1')", exesFunc);
+        assertEquals("wxLoginResult('C')", exesFunc);
         assertTrue(entry.isFinishing());
         resp.errCode = -4;
         entry.onResp(resp);
