@@ -61,7 +61,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         //分享微信
 
 
-        if(baseResp.getType() == 2){
+        if(baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX){
             CallBackFunc.setExesFunc("wxShareResult", "1");
             finish();
         }
